@@ -223,7 +223,7 @@ AdColonyV4VCListener, AdColonyAdAvailabilityListener
 		else if(num==ACTshowrewardedvideo)
 		{
 			Log.d("AdColony","onAdColonyAd show rewarded video");
-			AdColonyV4VCAd v4vc_ad = new AdColonyV4VCAd("YOUR_ADCOLONY_ZONE_ID").withListener(this).withResultsDialog();
+			AdColonyV4VCAd v4vc_ad = new AdColonyV4VCAd(zone2).withListener(this).withResultsDialog();
 			v4vc_ad.show();
 		} else {
 			Log.d("AdColony","onAdColonyAd unknown action triggered");

@@ -1,0 +1,5 @@
+// Stand-in for the Fusion runtime's CCndExtension.
+package Conditions;
+
+public class CCndExtension {
+}

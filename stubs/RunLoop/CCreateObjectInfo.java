@@ -1,0 +1,5 @@
+// Stand-in for the Fusion runtime's CCreateObjectInfo.
+package RunLoop;
+
+public class CCreateObjectInfo {
+}

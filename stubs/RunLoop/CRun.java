@@ -1,0 +1,5 @@
+// Stand-in for the Fusion runtime's CRun.
+package RunLoop;
+
+public class CRun {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fusion runtime's CBinaryFile.
+package Services;
+
+public class CBinaryFile {
+}
