@@ -243,7 +243,7 @@ AdColonyV4VCListener, AdColonyAdAvailabilityListener
 		else 
 		{
 			Log.d("AdColony","onAdColonyAd unknown expression requested"); 
-			ret = new CValue((int)0); 
+			ret = new CValue(0); 
 		}
 		
 		return ret;
