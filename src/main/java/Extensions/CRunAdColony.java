@@ -235,10 +235,10 @@ AdColonyV4VCListener, AdColonyAdAvailabilityListener
 	{
 		CValue ret;
 		
-		// 0 is EXPresponse and 1 is EXPreward. Any other number yields 0.
-		if(num==0)
+		// Unknown expression numbers yield 0.
+		if(num==EXPresponse)
 			ret = new CValue(vresponse); 
-		else if(num==1)
+		else if(num==EXPreward)
 			ret = new CValue(vreward); 
 		else 
 		{
