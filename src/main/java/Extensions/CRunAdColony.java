@@ -217,14 +217,12 @@ AdColonyV4VCListener, AdColonyAdAvailabilityListener
 		else if(num==ACTshowvideoad)
 		{
 			Log.d("AdColony","onAdColonyAd show regular ad");
-			AdColonyVideoAd ad = new AdColonyVideoAd().withListener(this);
-			ad.show();
+			new AdColonyVideoAd().withListener(this).show();
 		} 
 		else if(num==ACTshowrewardedvideo)
 		{
 			Log.d("AdColony","onAdColonyAd show rewarded video");
-			AdColonyV4VCAd v4vc_ad = new AdColonyV4VCAd(zone2).withListener(this).withResultsDialog();
-			v4vc_ad.show();
+			new AdColonyV4VCAd(zone2).withListener(this).withResultsDialog().show();
 		} else {
 			Log.d("AdColony","onAdColonyAd unknown action triggered");
 		}
